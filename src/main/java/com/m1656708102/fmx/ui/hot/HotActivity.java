@@ -54,7 +54,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotContra
      * Page 1 replaces the list in return_NewsData; higher pages append to it.
      */
     private int page = 1;
-    private String isrecommand = "0";
+    private String isrecommand = "1";
     private String ishot = "0";
     private String order = "minprice";
 
@@ -116,7 +116,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotContra
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request. onErrorSuccess does not step it back.
+                // The page is advanced before the request; a failure steps it back.
                 page++;
                 mPresenter.getWangYiNews2(isrecommand, ishot, order, page + "", getIntent().getStringExtra("title"), getIntent().getStringExtra("id"));
             }
@@ -137,9 +137,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotContra
         homeAdapter.setEmptyView(emptyView);
         recyclerView.setAdapter(homeAdapter);
 
-        // The first request passes literals rather than the fields. Until a filter button is
-        // tapped, refresh and load more send isrecommand "0", not this "1".
-        mPresenter.getWangYiNews2("1", "0", "minprice", page + "", getIntent().getStringExtra("title"), getIntent().getStringExtra("id"));
+        mPresenter.getWangYiNews2(isrecommand, ishot, order, page + "", getIntent().getStringExtra("title"), getIntent().getStringExtra("id"));
     }
 
     @OnClick({R.id.one, R.id.two, R.id.three})
@@ -174,6 +172,8 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotContra
     @Override
     public void return_NewsData(HotBean bean) {
         LogUtils.i(new Gson().toJson(bean));
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Clearing only for page 1 keeps appended pages intact. It also lets a refresh or filter
         // change drop the old rows.
         if (page == 1) {
@@ -186,8 +186,11 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotContra
 
     @Override
     public void onErrorSuccess(int code, String message, boolean flag, boolean isToast) {
-        // Both indicators are stopped, whichever action was running. A toast appears only when
-        // isToast is true and flag is false.
+        // Both indicators are stopped, whichever action was running, and a failed load more
+        // gives its page back. A toast appears only when isToast is true and flag is false.
+        if (page > 1) {
+            page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (isToast && !flag) {

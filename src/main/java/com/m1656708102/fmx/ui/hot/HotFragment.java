@@ -51,7 +51,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements HotContra
     private List<HotBean.ListBean> homeBeanList = new ArrayList<>();
 
     private int page = 1;
-    private String isrecommand = "0";
+    private String isrecommand = "1";
     private String ishot = "0";
     private String order = "minprice";
     /**
@@ -108,7 +108,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements HotContra
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request, and not restored by onErrorSuccess.
+                // Incremented before the request; a failure steps it back.
                 page++;
                 mPresenter.getWangYiNews(isrecommand, ishot, order, page + "");
             }
@@ -129,9 +129,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements HotContra
         homeAdapter.setEmptyView(emptyView);
         recyclerView.setAdapter(homeAdapter);
 
-        // Literal values, not the fields. Refresh and load more send isrecommand "0" until a
-        // filter button sets it.
-        mPresenter.getWangYiNews("1", "0", "minprice", page + "");
+        mPresenter.getWangYiNews(isrecommand, ishot, order, page + "");
     }
 
     @OnClick({R.id.one, R.id.two, R.id.three})
@@ -166,6 +164,8 @@ public class HotFragment extends BaseFragment<HotPresenter> implements HotContra
     @Override
     public void return_NewsData(HotBean bean) {
         LogUtils.i(new Gson().toJson(bean));
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Only page 1 clears the rows, so load more appends while refresh and filter changes
         // replace.
         if (page == 1) {
@@ -178,8 +178,11 @@ public class HotFragment extends BaseFragment<HotPresenter> implements HotContra
 
     @Override
     public void onErrorSuccess(int code, String message, boolean flag, boolean isToast) {
-        // Both the refresh and load-more indicators stop on any error. The toast needs isToast
-        // true and flag false.
+        // Both the refresh and load-more indicators stop on any error, and a failed load more
+        // steps page back. The toast needs isToast true and flag false.
+        if (page > 1) {
+            page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (isToast && !flag) {
