@@ -50,6 +50,8 @@ public class AppTest {
         waitForRows(main, asList("Fruit", "Tea", "Snacks"));
         HotActivity snacks = open(HotActivity.class, main, 2);
         waitForRows(snacks, asList("Crackers"));
+        pull(snacks);
+        waitFor(() -> !refreshing(snacks));
         click(snacks, R.id.two);
         waitForRows(snacks, asList("No goods"));
         click(main, R.id.trade);
@@ -64,10 +66,10 @@ public class AppTest {
         scrollToEnd(main);
         waitForRows(main, TWO_PAGES);
         pull(main);
-        waitFor(() -> !main.<SwipeRefreshLayout>findViewById(R.id.refresh_layout).isRefreshing() && RECOMMENDED.equals(rows(main)));
+        waitFor(() -> !refreshing(main) && RECOMMENDED.equals(rows(main)));
         ShopServer.stop();
         pull(main);
-        waitFor(() -> !main.<SwipeRefreshLayout>findViewById(R.id.refresh_layout).isRefreshing());
+        waitFor(() -> !refreshing(main));
         scrollToEnd(main);
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,6 +120,10 @@ public class AppTest {
 
     static String text(Activity activity, int id) {
         return activity.<TextView>findViewById(id).getText().toString();
+    }
+
+    static boolean refreshing(Activity activity) {
+        return activity.<SwipeRefreshLayout>findViewById(R.id.refresh_layout).isRefreshing();
     }
 
     static void waitFor(Callable<Boolean> condition) throws Exception {

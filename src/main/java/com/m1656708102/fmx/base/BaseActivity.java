@@ -47,7 +47,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
         startActivity(new Intent(this, cls).putExtras(options.getBundle()));
     }
 
-    /** The presenter named by the view's type argument. */
     @SuppressWarnings("unchecked")
     static <P> P createPresenter(Object view) {
         Type type = ((ParameterizedType) view.getClass().getGenericSuperclass()).getActualTypeArguments()[0];

@@ -16,6 +16,7 @@ public class HomePresenter extends HomeContract.Presenter{
     @Override
     public void getWangYiNews(int page) {
         HashMap<String, String> map = new HashMap<>();
+        map.put("page", page + "");
         HttpManager.getInstance().getOkHttpUrlService()
                 .getWangYiNews(map)
                 .compose(RxSchedulers.<HomeBean>io_main())
