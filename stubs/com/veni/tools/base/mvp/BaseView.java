@@ -2,5 +2,5 @@
 package com.veni.tools.base.mvp;
 
 public interface BaseView {
-    void onErrorSuccess(int code, String message, boolean flag, boolean isToast);
+    void onErrorSuccess(int code, String message, boolean uiView, boolean isToast);
 }

@@ -40,7 +40,7 @@ public class DetailsActivity extends BaseActivity<DetailsPresenter> implements D
     }
 
     @Override
-    public void onErrorSuccess(int code, String message, boolean flag, boolean isToast) {
+    public void onErrorSuccess(int code, String message, boolean uiView, boolean isToast) {
         // The presenter asks for no toast.
     }
 }

@@ -53,7 +53,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     @Override
-    public void onErrorSuccess(int code, String message, boolean flag, boolean isToast) {
+    public void onErrorSuccess(int code, String message, boolean uiView, boolean isToast) {
         // The presenter asks for no toast.
     }
 }

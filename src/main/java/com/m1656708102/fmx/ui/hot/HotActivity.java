@@ -185,15 +185,15 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotContra
     }
 
     @Override
-    public void onErrorSuccess(int code, String message, boolean flag, boolean isToast) {
+    public void onErrorSuccess(int code, String message, boolean uiView, boolean isToast) {
         // Both indicators are stopped, whichever action was running, and a failed load more
-        // gives its page back. A toast appears only when isToast is true and flag is false.
+        // gives its page back. A toast appears only when isToast is true and uiView is false.
         if (page > 1) {
             page--;
         }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        if (isToast && !flag) {
+        if (isToast && !uiView) {
             ToastTool.error(message);
         }
     }

@@ -177,15 +177,15 @@ public class HotFragment extends BaseFragment<HotPresenter> implements HotContra
     }
 
     @Override
-    public void onErrorSuccess(int code, String message, boolean flag, boolean isToast) {
+    public void onErrorSuccess(int code, String message, boolean uiView, boolean isToast) {
         // Both the refresh and load-more indicators stop on any error, and a failed load more
-        // steps page back. The toast needs isToast true and flag false.
+        // steps page back. The toast needs isToast true and uiView false.
         if (page > 1) {
             page--;
         }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        if (isToast && !flag) {
+        if (isToast && !uiView) {
             ToastTool.error(message);
         }
     }

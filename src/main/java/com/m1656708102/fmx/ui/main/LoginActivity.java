@@ -42,8 +42,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void onErrorSuccess(int code, String message, boolean flag, boolean isToast) {
-        if (isToast && !flag) {
+    public void onErrorSuccess(int code, String message, boolean uiView, boolean isToast) {
+        if (isToast && !uiView) {
             ToastTool.error(message);
         }
     }
