@@ -84,7 +84,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotContra
         homeAdapter = new BaseQuickAdapter<HotBean.ListBean, BaseViewHolder>(R.layout.fragment_home_item2) {
             @Override
             protected void convert(BaseViewHolder helper, final HotBean.ListBean item) {
-                ImageView view1 = (ImageView) helper.getView(R.id.picture);
+                ImageView picture = helper.getView(R.id.picture);
                 Glide.with(context)
                         .load(item.getThumb())
                         .apply(
@@ -92,7 +92,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotContra
                                         .error(R.mipmap.ic_error_imageload)
                                         .placeholder(R.mipmap.ic_holder_imageload)
                                         .fitCenter())
-                        .into(view1);
+                        .into(picture);
                 helper.setText(R.id.title, item.getTitle());
                 helper.setText(R.id.content, item.getSubtitle());
                 helper.setText(R.id.price, item.getMarketprice());
