@@ -47,8 +47,8 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotContra
     RecyclerView recyclerView;
     @BindView(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
-    private BaseQuickAdapter<HotBean.ListBean, BaseViewHolder> homeAdapter;
-    private List<HotBean.ListBean> homeBeanList = new ArrayList<>();
+    private BaseQuickAdapter<HotBean.ListBean, BaseViewHolder> hotAdapter;
+    private List<HotBean.ListBean> hotBeanList = new ArrayList<>();
 
     /**
      * Page 1 replaces the list in return_NewsData; higher pages append to it.
@@ -81,7 +81,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotContra
     @Override
     public void initView(Bundle savedInstanceState) {
         toolbarTitleView.setTitle(R.string.trade);
-        homeAdapter = new BaseQuickAdapter<HotBean.ListBean, BaseViewHolder>(R.layout.fragment_home_item2) {
+        hotAdapter = new BaseQuickAdapter<HotBean.ListBean, BaseViewHolder>(R.layout.fragment_home_item2) {
             @Override
             protected void convert(BaseViewHolder helper, final HotBean.ListBean item) {
                 ImageView picture = helper.getView(R.id.picture);
@@ -131,11 +131,11 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotContra
         });
 
         refreshLayout.setRefreshHeader(new ClassicsHeader(context));
-        homeAdapter.openLoadAnimation();
+        hotAdapter.openLoadAnimation();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         View emptyView = LayoutInflater.from(context).inflate(R.layout.v_layout_empty_view, null, false);
-        homeAdapter.setEmptyView(emptyView);
-        recyclerView.setAdapter(homeAdapter);
+        hotAdapter.setEmptyView(emptyView);
+        recyclerView.setAdapter(hotAdapter);
 
         mPresenter.getWangYiNews2(isrecommand, ishot, order, page + "", getIntent().getStringExtra("title"), getIntent().getStringExtra("id"));
     }
@@ -177,11 +177,11 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotContra
         // Clearing only for page 1 keeps appended pages intact. It also lets a refresh or filter
         // change drop the old rows.
         if (page == 1) {
-            homeBeanList.clear();
+            hotBeanList.clear();
         }
-        homeBeanList.addAll(bean.getList());
+        hotBeanList.addAll(bean.getList());
         // The adapter is handed the whole accumulated list each time, not just the new page.
-        homeAdapter.replaceData(homeBeanList);
+        hotAdapter.replaceData(hotBeanList);
     }
 
     @Override

@@ -47,8 +47,8 @@ public class HotFragment extends BaseFragment<HotPresenter> implements HotContra
     RecyclerView recyclerView;
     @BindView(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
-    private BaseQuickAdapter<HotBean.ListBean, BaseViewHolder> homeAdapter;
-    private List<HotBean.ListBean> homeBeanList = new ArrayList<>();
+    private BaseQuickAdapter<HotBean.ListBean, BaseViewHolder> hotAdapter;
+    private List<HotBean.ListBean> hotBeanList = new ArrayList<>();
 
     private int page = 1;
     private String isrecommand = "1";
@@ -74,7 +74,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements HotContra
         toolbarTitleView.setTitle(R.string.trade);
         toolbarTitleView.setLeftIconVisibility(false);
         toolbarTitleView.setLeftTextVisibility(false);
-        homeAdapter = new BaseQuickAdapter<HotBean.ListBean, BaseViewHolder>(R.layout.fragment_home_item2) {
+        hotAdapter = new BaseQuickAdapter<HotBean.ListBean, BaseViewHolder>(R.layout.fragment_home_item2) {
             @Override
             protected void convert(BaseViewHolder helper, final HotBean.ListBean item) {
                 ImageView picture = helper.getView(R.id.picture);
@@ -123,11 +123,11 @@ public class HotFragment extends BaseFragment<HotPresenter> implements HotContra
         });
 
         refreshLayout.setRefreshHeader(new ClassicsHeader(context));
-        homeAdapter.openLoadAnimation();
+        hotAdapter.openLoadAnimation();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         View emptyView = LayoutInflater.from(context).inflate(R.layout.v_layout_empty_view, null, false);
-        homeAdapter.setEmptyView(emptyView);
-        recyclerView.setAdapter(homeAdapter);
+        hotAdapter.setEmptyView(emptyView);
+        recyclerView.setAdapter(hotAdapter);
 
         mPresenter.getWangYiNews(isrecommand, ishot, order, page + "");
     }
@@ -169,11 +169,11 @@ public class HotFragment extends BaseFragment<HotPresenter> implements HotContra
         // Only page 1 clears the rows, so load more appends while refresh and filter changes
         // replace.
         if (page == 1) {
-            homeBeanList.clear();
+            hotBeanList.clear();
         }
-        homeBeanList.addAll(bean.getList());
+        hotBeanList.addAll(bean.getList());
         // The full accumulated list is passed each time.
-        homeAdapter.replaceData(homeBeanList);
+        hotAdapter.replaceData(hotBeanList);
     }
 
     @Override
